@@ -7,17 +7,17 @@ import org.cocos2dx.javascript.jcjSdk.jsCallJavaMager;
 
 public class AppActivity extends Activity {
 
-    public static AdUtil AdUtil_2;
+    public static AdUtil adUtil;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdUtil_2=new AdUtil(this);
+        adUtil=new AdUtil(this);
         new jsCallJavaMager().init(this);
     }
 
     /** The game's scripts call from their own thread; the ad shows on the UI thread. */
     public void showAd(int t){
-        runOnUiThread(() -> AdUtil_2.showAd(t));
+        runOnUiThread(() -> adUtil.showAd(t));
     }
 }

@@ -39,10 +39,10 @@ public class jsCallJavaMager {
     }
 
     public static void showToask(String s){
-        AppActivity.AdUtil_2.showToask(s);
+        AppActivity.adUtil.showToask(s);
     }
     public static void copyText(String s){
-        AppActivity.AdUtil_2.copyText(s);
+        AppActivity.adUtil.copyText(s);
     }
 
     /**
@@ -75,18 +75,18 @@ public class jsCallJavaMager {
         map.put("yuansheng_zixuanran_bizhong_rate",biZhong_rate);
         map.put("interval_time_AD",interval_time_AD);
         map.put("OtherChapingInterval",other_Chaping_Interval);
-        AppActivity.AdUtil_2.initAdConfig(map);
+        AppActivity.adUtil.initAdConfig(map);
     }
 
     public static void initAd(){
-        AppActivity.AdUtil_2.runInitAd();
+        AppActivity.adUtil.runInitAd();
     }
 
     public static void pingbi(){
-        AppActivity.AdUtil_2.pingbi();
+        AppActivity.adUtil.pingbi();
     }
 
     public static void realNameState(int t){
-        AppActivity.AdUtil_2.setRealNameState(t);
+        AppActivity.adUtil.setRealNameState(t);
     }
 }
